@@ -1,0 +1,76 @@
+package com.gmail.brendonlf.brendons_bottlecaps.Item;
+
+import com.cobblemon.mod.common.api.pokemon.stats.Stats;
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
+import com.cobblemon.mod.common.pokemon.IVs;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_2561;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+
+/**
+ * Sets a Pokemon's special defence IV to 31. One cap is spent only when the IV was below 31.
+ */
+public class SpDefSilverBottleCapItem extends class_1792 {
+    public SpDefSilverBottleCapItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
+        // Only the main-hand item counts, not the stack or hand arguments. It must equal
+        // BottleCapItems.SPDEFSILVERCAP.
+        if (user.method_6047().method_7909().equals(BottleCapItems.SPDEFSILVERCAP)) {
+
+            //if target entity is Cobblemon
+            if (entity instanceof PokemonEntity) {
+
+                //safely cast target entity to Cobblemon
+                PokemonEntity pokemon = (PokemonEntity)entity;
+
+                //get IVs
+                IVs pokeIVS = pokemon.getPokemon().getIvs();
+
+                //get sp def IV value
+                int spdefIV = pokeIVS.get(Stats.SPECIAL_DEFENCE);
+
+                //check if sp def IV is not 31
+                if (spdefIV != 31) {
+
+                    //server side code
+                    if (!user.method_37908().field_9236) {
+
+                        //set IV to 31
+                        pokemon.getPokemon().setIV(Stats.SPECIAL_DEFENCE, 31);
+
+                        //remove bottle cap from inventory
+                        user.method_6047().method_57008(1, user);
+
+                        //play fancy soundfx
+                        user.method_37908().method_45447(null, pokemon.method_24515(), class_3417.field_14627, class_3419.field_15248);
+                    }
+                }
+                else {
+                    //server side code
+                    if (!user.method_37908().field_9236) {
+
+                        //message player in chat that the desired pokemon's sp def iv is already 31
+                        String pokeName = pokemon.getPokemon().getDisplayName().getString();
+                        // Special defence is already 31 here. Nothing is consumed, and only the
+                        // server sends this message.
+                        class_2561 capError = class_2561.method_30163(pokeName + " already has max SP DEF IV!");
+                        user.method_7353(capError, false);
+                    }
+                }
+            }
+        }
+        // The superclass result is returned in every case, including a refused use.
+        return super.method_7847(stack, user, entity, hand);
+    }
+}

@@ -57,12 +57,15 @@ class BottleCapsTest {
         return Arrays.stream(Stats.values()).map(pokemon.getPokemon().getIvs()::get).collect(Collectors.toList());
     }
 
-    /** Right-clicks the target with the used cap while a stack of five of the held item is in the main hand. */
-    private static class_1657 click(class_1792 used, class_1792 held, class_1309 target) {
+    /**
+     * Right-clicks the target with the used cap while a stack of five of the held item is in the main hand, and
+     * checks the result: success (field_5812) when the cap applies, else the superclass's pass (field_5811).
+     */
+    private static class_1657 click(class_1269 expected, class_1792 used, class_1792 held, class_1309 target) {
         class_1657 player = new class_1657(target.method_37908(), new class_2338(0, 64, 0));
         class_1799 stack = new class_1799(held, 5);
         player.method_6122(class_1268.field_5808, stack);
-        assertSame(class_1269.field_5811, used.method_7847(stack, player, target, class_1268.field_5808));
+        assertSame(expected, used.method_7847(stack, player, target, class_1268.field_5808));
         return player;
     }
 
@@ -86,12 +89,12 @@ class BottleCapsTest {
     void goldenCapMaxesAllIvsOnceThenRefuses() {
         class_1937 world = new class_1937(false);
         PokemonEntity eevee = pokemon(world, 30);
-        class_1657 player = click(cap("goldencap"), cap("goldencap"), eevee);
+        class_1657 player = click(class_1269.field_5812, cap("goldencap"), cap("goldencap"), eevee);
         assertEquals(List.of(31, 31, 31, 31, 31, 31), ivs(eevee));
         assertEquals(4, player.method_6047().method_7947());
         assertEquals(1, world.playedSounds().size());
 
-        player = click(cap("goldencap"), cap("goldencap"), eevee);
+        player = click(class_1269.field_5811, cap("goldencap"), cap("goldencap"), eevee);
         assertEquals(List.of("Eevee already has max IVs!"), player.receivedChat());
         assertEquals(5, player.method_6047().method_7947());
         assertEquals(1, world.playedSounds().size());
@@ -103,13 +106,13 @@ class BottleCapsTest {
     void silverCapMaxesOnlyItsOwnIvOnceThenRefuses(String id, Stats stat, String label) {
         class_1937 world = new class_1937(false);
         PokemonEntity eevee = pokemon(world, 7);
-        class_1657 player = click(cap(id), cap(id), eevee);
+        class_1657 player = click(class_1269.field_5812, cap(id), cap(id), eevee);
         List<Integer> expected = Arrays.stream(Stats.values()).map(s -> s == stat ? 31 : 7).collect(Collectors.toList());
         assertEquals(expected, ivs(eevee));
         assertEquals(4, player.method_6047().method_7947());
         assertEquals(1, world.playedSounds().size());
 
-        player = click(cap(id), cap(id), eevee);
+        player = click(class_1269.field_5811, cap(id), cap(id), eevee);
         assertEquals(List.of("Eevee already has max " + label + " IV!"), player.receivedChat());
         assertEquals(5, player.method_6047().method_7947());
         assertEquals(expected, ivs(eevee));
@@ -119,7 +122,7 @@ class BottleCapsTest {
     void woodenCapRerollsAllIvs() {
         class_1937 world = new class_1937(false);
         PokemonEntity eevee = pokemon(world, 99);
-        class_1657 player = click(cap("woodencap"), cap("woodencap"), eevee);
+        class_1657 player = click(class_1269.field_5812, cap("woodencap"), cap("woodencap"), eevee);
         assertTrue(ivs(eevee).stream().allMatch(iv -> iv >= 0 && iv <= 31), ivs(eevee).toString());
         assertEquals(4, player.method_6047().method_7947());
         assertEquals(1, world.playedSounds().size());
@@ -131,13 +134,13 @@ class BottleCapsTest {
         class_1937 world = new class_1937(false);
         PokemonEntity eevee = pokemon(world, 0);
         eevee.getPokemon().setIV(Stats.SPEED, 12);
-        class_1657 player = click(cap("voidcap"), cap("voidcap"), eevee);
+        class_1657 player = click(class_1269.field_5812, cap("voidcap"), cap("voidcap"), eevee);
         assertEquals(List.of(0, 0, 0, 0, 0, 0), ivs(eevee));
         assertEquals(4, player.method_6047().method_7947());
         assertEquals(1, world.playedSounds().size());
         assertEquals(List.of("Eevee's IVs were set to 0!"), player.receivedChat());
 
-        player = click(cap("voidcap"), cap("voidcap"), eevee);
+        player = click(class_1269.field_5811, cap("voidcap"), cap("voidcap"), eevee);
         assertEquals(List.of("Eevee's IVs are already 0!"), player.receivedChat());
         assertEquals(5, player.method_6047().method_7947());
         assertEquals(1, world.playedSounds().size());
@@ -152,8 +155,9 @@ class BottleCapsTest {
         class_1937 server = new class_1937(false);
         PokemonEntity onClient = pokemon(client, 9);
         PokemonEntity elsewhere = pokemon(server, 9);
-        List<class_1657> players = List.of(click(cap(id), cap(id), onClient), click(cap(id), other, elsewhere),
-                click(cap(id), cap(id), new class_1657(server, new class_2338(2, 64, 0))));
+        List<class_1657> players = List.of(click(class_1269.field_5812, cap(id), cap(id), onClient),
+                click(class_1269.field_5811, cap(id), other, elsewhere),
+                click(class_1269.field_5811, cap(id), cap(id), new class_1657(server, new class_2338(2, 64, 0))));
         for (class_1657 player : players) {
             assertEquals(List.of(), player.receivedChat());
             assertEquals(5, player.method_6047().method_7947());

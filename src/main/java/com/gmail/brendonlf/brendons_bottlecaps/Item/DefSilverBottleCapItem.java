@@ -56,6 +56,8 @@ public class DefSilverBottleCapItem extends class_1792 {
                         //play fancy soundfx
                         user.method_37908().method_45447(null, pokemon.method_24515(), class_3417.field_14627, class_3419.field_15248);
                     }
+                    // The click is taken on both sides, so the game does not also try it with the other hand.
+                    return class_1269.field_5812;
                 }
                 else {
                     //server side code
@@ -71,7 +73,7 @@ public class DefSilverBottleCapItem extends class_1792 {
                 }
             }
         }
-        // The caller gets the superclass result in every case, including success and refusal.
+        // Every other click gets the superclass result.
         return super.method_7847(stack, user, entity, hand);
     }
 }

@@ -55,6 +55,8 @@ public class HpSilverBottleCapItem extends class_1792 {
                         //play fancy soundfx
                         user.method_37908().method_45447(null, pokemon.method_24515(), class_3417.field_14627, class_3419.field_15248);
                     }
+                    // The click is taken on both sides, so the game does not also try it with the other hand.
+                    return class_1269.field_5812;
                 }
                 else {
                     //server side code
@@ -70,7 +72,7 @@ public class HpSilverBottleCapItem extends class_1792 {
                 }
             }
         }
-        // The superclass result is always returned, whether or not the IV changed.
+        // Every other click gets the superclass result.
         return super.method_7847(stack, user, entity, hand);
     }
 }

@@ -63,10 +63,12 @@ public class WoodenBottleCapItem extends class_1792 {
                     class_2561 capUsed = class_2561.method_30163(pokeName + "'s IVs were randomized!");
                     user.method_7353(capUsed, false);
                 }
+                // The click is taken on both sides, so the game does not also try it with the other hand.
+                return class_1269.field_5812;
 
             }
         }
-        // The superclass result is returned whether or not a reroll happened.
+        // Every other click gets the superclass result.
         return super.method_7847(stack, user, entity, hand);
     }
 }

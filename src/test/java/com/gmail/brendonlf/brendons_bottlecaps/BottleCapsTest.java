@@ -30,7 +30,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.junit.jupiter.params.provider.ValueSource;
+import org.junit.jupiter.params.provider.FieldSource;
 
 /** Each cap is read back from the item registry after the host has loaded the mod from fabric.mod.json. */
 class BottleCapsTest {
@@ -147,8 +147,7 @@ class BottleCapsTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"goldencap", "atksilvercap", "spatksilvercap", "spdefsilvercap", "speedsilvercap",
-            "defsilvercap", "hpsilvercap", "woodencap", "voidcap"})
+    @FieldSource("IDS")
     void capDoesNothingOnTheClientWithAnotherItemInHandOrOnANonPokemon(String id) {
         class_1792 other = cap(id.equals("voidcap") ? "goldencap" : "voidcap");
         class_1937 client = new class_1937(true);

@@ -33,7 +33,7 @@ import net.minecraft.class_7923;
  * of the item in a player's main hand and uses it on a Pokemon with those IVs in a server world.
  */
 public final class StandInHost {
-    private static final Stats[] INPUT_ORDER = {Stats.HP, Stats.ATTACK, Stats.DEFENCE, Stats.SPECIAL_ATTACK, Stats.SPECIAL_DEFENCE, Stats.SPEED};
+    private static final Stats[] INPUT_ORDER = Stats.values();
     private static final String[] STAT_NAMES = {"HP", "ATK", "DEF", "SP ATK", "SP DEF", "SPEED"};
     private static String loadedModId;
 
